@@ -1,0 +1,6 @@
+// Stands in for Bukkit's InventoryType.
+package org.bukkit.event.inventory;
+
+public class InventoryType {
+	public enum SlotType { CONTAINER, OUTSIDE }
+}
