@@ -222,6 +222,7 @@ public void mainClickEvent(InventoryClickEvent e){
 	}
 	
 	if(e.getCurrentItem().getType() == Material.BARRIER){
+		e.setCancelled(true);
 		p.closeInventory();
 	}
 }

@@ -42,9 +42,9 @@ public class MainTest {
 		server.run(p, "click 14");
 		server.run(p, "click 0");
 		server.run(p, "click -999");
+		server.run(p, "click 16");
 		assertEquals(before, menu.toString());
 		assertEquals("Player\n  0: CARROT_STICK:20 \"Rotjoch Rugzak\" unbreakable", p.getInventory().toString());
-		server.run(p, "click 16");
 		assertNull(p.getOpenInventory());
 	}
 
