@@ -159,57 +159,57 @@ public void mainClickEvent(InventoryClickEvent e){
 		}
 		if("§aMineTopia rugzak".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 			e.setCancelled(true);
-			ItemStack ddg = new ItemStack(Material.CARROT_STICK);
-			ItemMeta ddgm = ddg.getItemMeta();
-			ddg.setDurability((short) 22);
-			ddgm.spigot().setUnbreakable(true);
-			ddgm.setDisplayName("MineTopia Rugzak");
-			ddg.setItemMeta(ddgm);
-			p.getInventory().addItem(ddg);
+			ItemStack mt = new ItemStack(Material.CARROT_STICK);
+			ItemMeta mtm = mt.getItemMeta();
+			mt.setDurability((short) 22);
+			mtm.spigot().setUnbreakable(true);
+			mtm.setDisplayName("MineTopia Rugzak");
+			mt.setItemMeta(mtm);
+			p.getInventory().addItem(mt);
 
 		}
 		if("§3EenGameStad rugzak".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 			e.setCancelled(true);
-			ItemStack ddg = new ItemStack(Material.CARROT_STICK);
-			ItemMeta ddgm = ddg.getItemMeta();
-			ddg.setDurability((short) 23);
-			ddgm.spigot().setUnbreakable(true);
-			ddgm.setDisplayName("EenGameStad Rugzak");
-			ddg.setItemMeta(ddgm);
-			p.getInventory().addItem(ddg);
+			ItemStack egs = new ItemStack(Material.CARROT_STICK);
+			ItemMeta egsm = egs.getItemMeta();
+			egs.setDurability((short) 23);
+			egsm.spigot().setUnbreakable(true);
+			egsm.setDisplayName("EenGameStad Rugzak");
+			egs.setItemMeta(egsm);
+			p.getInventory().addItem(egs);
 
 		}
 		if("§aDuffy§6Games rugzak".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 			e.setCancelled(true);
-			ItemStack ddg = new ItemStack(Material.CARROT_STICK);
-			ItemMeta ddgm = ddg.getItemMeta();
-			ddg.setDurability((short) 24);
-			ddgm.spigot().setUnbreakable(true);
-			ddgm.setDisplayName("DuffyGames Rugzak");
-			ddg.setItemMeta(ddgm);
-			p.getInventory().addItem(ddg);
+			ItemStack dg = new ItemStack(Material.CARROT_STICK);
+			ItemMeta dgm = dg.getItemMeta();
+			dg.setDurability((short) 24);
+			dgm.spigot().setUnbreakable(true);
+			dgm.setDisplayName("DuffyGames Rugzak");
+			dg.setItemMeta(dgm);
+			p.getInventory().addItem(dg);
 
 		}
 		if("§eAktetas".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 			e.setCancelled(true);
-			ItemStack ddg = new ItemStack(Material.CARROT_STICK);
-			ItemMeta ddgm = ddg.getItemMeta();
-			ddg.setDurability((short) 25);
-			ddgm.spigot().setUnbreakable(true);
-			ddgm.setDisplayName("Aktetas");
-			ddg.setItemMeta(ddgm);
-			p.getInventory().addItem(ddg);
+			ItemStack ak = new ItemStack(Material.CARROT_STICK);
+			ItemMeta akm = ak.getItemMeta();
+			ak.setDurability((short) 25);
+			akm.spigot().setUnbreakable(true);
+			akm.setDisplayName("Aktetas");
+			ak.setItemMeta(akm);
+			p.getInventory().addItem(ak);
 
 		}
 		if("§eRotjoch rugzak".equals(e.getCurrentItem().getItemMeta().getDisplayName())){
 			e.setCancelled(true);
-			ItemStack ddg = new ItemStack(Material.CARROT_STICK);
-			ItemMeta ddgm = ddg.getItemMeta();
-			ddg.setDurability((short) 20);
-			ddgm.spigot().setUnbreakable(true);
-			ddgm.setDisplayName("Rotjoch Rugzak");
-			ddg.setItemMeta(ddgm);
-			p.getInventory().addItem(ddg);
+			ItemStack rj = new ItemStack(Material.CARROT_STICK);
+			ItemMeta rjm = rj.getItemMeta();
+			rj.setDurability((short) 20);
+			rjm.spigot().setUnbreakable(true);
+			rjm.setDisplayName("Rotjoch Rugzak");
+			rj.setItemMeta(rjm);
+			p.getInventory().addItem(rj);
 
 		}
 	
